@@ -1,0 +1,70 @@
+package com.app.wblr.data
+
+import com.app.wblr.utils.Shared_Preferences
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object ApiClient {
+    private var retrofit: Retrofit? = null
+    const val BASE_URL: String = "https://health-portal.example/api/"
+    /**
+     * Builds a client without the header and logging interceptors; apiService does not use this
+     * instance.
+     */
+    fun getRetrofitInstance(): Retrofit {
+        if (retrofit == null) {
+            retrofit = Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+        return retrofit!!
+    }
+    /**
+     * Built once, when ApiClient is first accessed. A later token change still applies because the
+     * header is read on each request.
+     */
+    val apiService: ApiInterface = getRetrofit().create(ApiInterface::class.java)
+
+
+    private fun getRetrofit(): Retrofit {
+        val retrofit: Retrofit
+        val httpClient = OkHttpClient.Builder()
+        httpClient.readTimeout(ApiConfig.READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
+        httpClient.connectTimeout(ApiConfig.CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+        httpClient.writeTimeout(ApiConfig.WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
+
+
+        val interceptor1 = Interceptor { chain ->
+            val request: Request
+            val newBuilder = chain.request().newBuilder()
+
+            // getToken() is read on every request. A null token throws here before anything is
+            // sent.
+            request = newBuilder!!.addHeader("Authorization", "Bearer ${Shared_Preferences.getToken()!!}")
+                .addHeader("x-requested-with","XMLHttpRequest")
+                .build()
+            return@Interceptor chain.proceed(request)
+
+        }
+        val interceptorbody = HttpLoggingInterceptor()
+        interceptorbody.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // Keep the bearer token out of the logs
+        interceptorbody.redactHeader("Authorization")
+        // Adding Auth headers
+
+        httpClient.addInterceptor(interceptor1)
+        // Added after the header interceptor, so the logged request shows both headers, with
+        // Authorization redacted.
+        httpClient.addInterceptor(interceptorbody)
+
+        retrofit = Retrofit.Builder().baseUrl(BASE_URL).client(httpClient.build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        return retrofit
+    }
+}
