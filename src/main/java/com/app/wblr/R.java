@@ -56,10 +56,10 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int animation_enter = 2130771980;
-        public static final int animation_leave = 2130771981;
-        public static final int fade_in = 2130771998;
-        public static final int fade_out = 2130771999;
+        public static final int animation_enter = 2130837516;
+        public static final int animation_leave = 2130837517;
+        public static final int fade_in = 2130837534;
+        public static final int fade_out = 2130837535;
 
         private anim() {
         }

@@ -11,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
     private var retrofit: Retrofit? = null
-    const val BASE_URL: String = "https://health-portal.example/api/"
+    // The wblr.base_url system property points runs at another backend, such as the stand-in.
+    val BASE_URL: String = System.getProperty("wblr.base_url", "https://health-portal.example/api/")
     /**
      * Builds a client without the header and logging interceptors; apiService does not use this
      * instance.

@@ -25,7 +25,7 @@ import com.app.wblr.data.model.prescriptionuploadmodel.PrescriptionUploadRespons
 import com.app.wblr.data.model.treatfacilitymodel.TreatmentFacilityResponse.TreatmentFacilityResponse
 import com.app.wblr.data.model.treatmentlistmodel.TreatmentlistResponse
 import com.app.wblr.data.model.useraddressupdatemodel.UserAddressUpdateRequest
-import com.app.wblr.data.model.userbasicdetailsmodel.userbasicdetialsresponsemodel.UserBasicDetailsResponseModel
+import com.app.wblr.data.model.useraddressupdatemodel.useraddressupdateresponsemodel.UserAddressUpdateResponseModel
 import com.app.wblr.data.model.userincomeupdatemodel.IncomeUpdateRequest
 import com.app.wblr.data.model.userincomeupdatemodel.incomeupdateresponsemodel.IncomeUpdateResponseModel
 import com.app.wblr.data.model.userprofilemodel.userprofileresponsemodel.UserProfileResponseModel
@@ -53,7 +53,7 @@ class ApiHelper(private val apiInterface: ApiInterface ) {
      * a RequestBody, so a swap would compile but send values under the wrong field names.
      */
     suspend fun updateuserbasicdetails(name : RequestBody, father_husband_name: RequestBody,age: RequestBody,sex: RequestBody,phone: RequestBody,email: RequestBody,education: RequestBody,adhar_no: RequestBody,file: MultipartBody.Part): DiagonasisImageUploadResponse = apiInterface.updateuserbasicdetails(name, father_husband_name, age, sex, phone, email, education, adhar_no, file)
-    suspend fun useraddressdetails(requestBody: UserAddressUpdateRequest): UserBasicDetailsResponseModel = apiInterface.useraddressdetails(requestBody)
+    suspend fun useraddressdetails(requestBody: UserAddressUpdateRequest): UserAddressUpdateResponseModel = apiInterface.useraddressdetails(requestBody)
     suspend fun otherdetailsupdate(requestBody: OtherDetaillsUpdateReuquest): OtherDetailsUpdateResponse = apiInterface.otherdetailsupdate(requestBody)
     suspend fun incomeupdate(requestBody: IncomeUpdateRequest): IncomeUpdateResponseModel = apiInterface.incomeupdate(requestBody)
     /**

@@ -25,7 +25,7 @@ import com.app.wblr.data.model.prescriptionuploadmodel.PrescriptionUploadRespons
 import com.app.wblr.data.model.treatfacilitymodel.TreatmentFacilityResponse.TreatmentFacilityResponse
 import com.app.wblr.data.model.treatmentlistmodel.TreatmentlistResponse
 import com.app.wblr.data.model.useraddressupdatemodel.UserAddressUpdateRequest
-import com.app.wblr.data.model.userbasicdetailsmodel.userbasicdetialsresponsemodel.UserBasicDetailsResponseModel
+import com.app.wblr.data.model.useraddressupdatemodel.useraddressupdateresponsemodel.UserAddressUpdateResponseModel
 import com.app.wblr.data.model.userincomeupdatemodel.IncomeUpdateRequest
 import com.app.wblr.data.model.userincomeupdatemodel.incomeupdateresponsemodel.IncomeUpdateResponseModel
 import com.app.wblr.data.model.userprofilemodel.userprofileresponsemodel.UserProfileResponseModel
@@ -108,7 +108,7 @@ interface ApiInterface {
     @POST("user-address-details")
     suspend fun useraddressdetails(
         @Body requestModel: UserAddressUpdateRequest
-    ): UserBasicDetailsResponseModel
+    ): UserAddressUpdateResponseModel
 
     @POST("other-details")
     suspend fun otherdetailsupdate(

@@ -43,6 +43,7 @@ class InfoActivity : BaseActivity() {
             // not return here.
             finish()
         }
+        infotext()
     }
 
 

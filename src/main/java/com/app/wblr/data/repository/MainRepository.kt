@@ -26,7 +26,7 @@ import com.app.wblr.data.model.prescriptionuploadmodel.PrescriptionUploadRespons
 import com.app.wblr.data.model.treatfacilitymodel.TreatmentFacilityResponse.TreatmentFacilityResponse
 import com.app.wblr.data.model.treatmentlistmodel.TreatmentlistResponse
 import com.app.wblr.data.model.useraddressupdatemodel.UserAddressUpdateRequest
-import com.app.wblr.data.model.userbasicdetailsmodel.userbasicdetialsresponsemodel.UserBasicDetailsResponseModel
+import com.app.wblr.data.model.useraddressupdatemodel.useraddressupdateresponsemodel.UserAddressUpdateResponseModel
 import com.app.wblr.data.model.userincomeupdatemodel.IncomeUpdateRequest
 import com.app.wblr.data.model.userincomeupdatemodel.incomeupdateresponsemodel.IncomeUpdateResponseModel
 import com.app.wblr.data.model.userprofilemodel.userprofileresponsemodel.UserProfileResponseModel
@@ -107,7 +107,7 @@ class MainRepository(private val apiHelper: ApiHelper) {
             adhar_no,
             part)
     }
-    suspend fun useraddressdetails(requestBody: UserAddressUpdateRequest): UserBasicDetailsResponseModel {
+    suspend fun useraddressdetails(requestBody: UserAddressUpdateRequest): UserAddressUpdateResponseModel {
         return apiHelper.useraddressdetails(requestBody)
     }
     suspend fun otherdetailsupdate(requestBody: OtherDetaillsUpdateReuquest): OtherDetailsUpdateResponse {

@@ -1,0 +1,7 @@
+package com.app.wblr.utils
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
