@@ -1,0 +1,72 @@
+package com.app.wblr
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import backend.Backend
+import com.app.wblr.data.ApiClient
+import com.app.wblr.data.model.loginmodel.LoginRequestModel
+import com.app.wblr.data.model.otpmodel.OtpvalidateRequestModel
+import com.app.wblr.utils.Shared_Preferences
+import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * What every app test shares: one backend stand-in for the whole run, with ApiClient pointed at
+ * it, and the host's part of starting the app.
+ */
+abstract class AppTest {
+    companion object {
+        private val sms = HashMap<String, String>()
+        val backend: Backend = Backend(sms = { phone, text -> sms[phone] = text.takeLast(4) }).start(0)
+            .also { System.setProperty("wblr.base_url", it.url) }
+        private var phones = 9000000000L
+
+        /** The OTP that the stand-in last texted to this phone. */
+        fun otp(phone: String) = sms.getValue(phone)
+
+        /** A phone number that no earlier test used. */
+        fun newPhone() = (phones++).toString()
+    }
+
+    @Before
+    fun startHost() {
+        check(ApiClient.BASE_URL == backend.url)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    /** Runs the main looper until the condition holds, while the backend answers. */
+    fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Opens the activity that this one started, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity!!
+        return launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+    }
+
+    /** A new user logged in through the stand-in, stored as the OTP screen stores it. */
+    fun loggedIn(): String = runBlocking {
+        val phone = newPhone()
+        ApiClient.apiService.login(LoginRequestModel(phone))
+        Shared_Preferences.setToken(ApiClient.apiService.validateotp(OtpvalidateRequestModel(phone, otp(phone))).token!!)
+        Shared_Preferences.setLoginStatus(true)
+        phone
+    }
+}
