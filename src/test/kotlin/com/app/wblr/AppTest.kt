@@ -2,14 +2,23 @@ package com.app.wblr
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
 import backend.Backend
 import com.app.wblr.data.ApiClient
 import com.app.wblr.data.model.loginmodel.LoginRequestModel
 import com.app.wblr.data.model.otpmodel.OtpvalidateRequestModel
+import com.app.wblr.ui.MainActivity
 import com.app.wblr.utils.Shared_Preferences
 import com.squareup.picasso.PicassoProvider
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,7 +54,7 @@ abstract class AppTest {
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
@@ -68,5 +77,39 @@ abstract class AppTest {
         Shared_Preferences.setToken(ApiClient.apiService.validateotp(OtpvalidateRequestModel(phone, otp(phone))).token!!)
         Shared_Preferences.setLoginStatus(true)
         phone
+    }
+
+    /** Saves basic details for the logged-in user through the stand-in, so Home stays on Home. */
+    fun withProfile(name: String) = runBlocking {
+        fun text(value: String) = value.toRequestBody("text/plain".toMediaType())
+        ApiClient.apiService.updateuserbasicdetails(
+            text(name), text("Ram"), text("41"), text("Female"), text("9000000000"), text(""), text("Primary"),
+            text("123412341234"), MultipartBody.Part.createFormData("adhar_img", "a.jpg", ByteArray(3).toRequestBody())
+        )
+    }
+
+    /** The fragment that MainActivity's navigation shows now. */
+    fun MainActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.flFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Waits until the navigation shows a fragment of this type. */
+    inline fun <reified T : Fragment> MainActivity.shown(): T {
+        waitUntil { current() is T }
+        return current() as T
+    }
+
+    /** Selects the entry with this text once the spinner has it. */
+    fun Spinner.choose(text: String) {
+        waitUntil { (0 until count).any { getItemAtPosition(it) == text } }
+        setSelection((0 until count).first { getItemAtPosition(it) == text })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Answers the image picker that the screen opened with a picked image file. */
+    fun pickImage(main: MainActivity) {
+        val picker = shadowOf(main).nextStartedActivityForResult
+        check(picker.intent.action == Intent.ACTION_PICK)
+        val file = File.createTempFile("picked", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 }

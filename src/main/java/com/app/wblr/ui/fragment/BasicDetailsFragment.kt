@@ -272,7 +272,7 @@ class BasicDetailsFragment : Fragment() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View, position: Int,
+                view: View?, position: Int,
                 id: Long
             ) {
                 // Position 0 is the "Select Gender" prompt and is ignored, leaving the previous
@@ -298,7 +298,7 @@ class BasicDetailsFragment : Fragment() {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View, position: Int,
+                view: View?, position: Int,
                 id: Long
             ) {
                 // Position 0 is the "Select Education" prompt. Labels must match the strings built
