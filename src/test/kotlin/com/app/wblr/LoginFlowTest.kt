@@ -7,6 +7,7 @@ import com.app.wblr.ui.Login
 import com.app.wblr.ui.MainActivity
 import com.app.wblr.ui.OtpActivity
 import com.app.wblr.ui.SplashActivity
+import com.app.wblr.ui.fragment.BasicDetailsFragment
 import com.app.wblr.utils.Shared_Preferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,21 +27,31 @@ class LoginFlowTest : AppTest() {
         assertTrue(info.binding.tvDescription.text.startsWith("Register once"))
 
         info.binding.btnSkip.performClick()
-        val login: Login = next(info)
         val phone = newPhone()
-        login.findViewById<EditText>(R.id.etMobile).setText(phone)
-        login.findViewById<Button>(R.id.btnLogin).performClick()
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-
-        val otpScreen: OtpActivity = next(login)
-        otp(phone).forEachIndexed { i, digit ->
-            listOf(otpScreen.binding.otp1, otpScreen.binding.otp2, otpScreen.binding.otp3, otpScreen.binding.otp4)[i].setText(digit.toString())
-        }
+        val otpScreen = otpScreen(next(info), phone)
+        enter(otpScreen, otp(phone))
         otpScreen.binding.btnVerify.performClick()
         waitUntil { shadowOf(otpScreen).peekNextStartedActivity() != null }
         assertTrue(Shared_Preferences.loginStatus)
         assertTrue(Shared_Preferences.getToken().isNotEmpty())
-        assertTrue(next<MainActivity>(otpScreen).isFinishing.not())
+        // Home reads the new user's profile with the stored token and, as it is empty, opens Basic details.
+        next<MainActivity>(otpScreen).shown<BasicDetailsFragment>()
+    }
+
+    @Test
+    fun otpScreenShowsTheRefusalResendsAndReturnsToLogin() {
+        val phone = newPhone()
+        val otpScreen = otpScreen(launch(Login::class.java), phone)
+        val wrong = otp(phone).map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+        enter(otpScreen, wrong)
+        otpScreen.binding.btnVerify.performClick()
+        waitUntil { toast() == "Invalid OTP" }
+        assertNull(shadowOf(otpScreen).nextStartedActivity)
+
+        otpScreen.binding.tvResentOTP.performClick()
+        waitUntil { toast() == "OTP sent to $phone" }
+        otpScreen.binding.btnEditnumber.performClick()
+        assertTrue(otpScreen.isFinishing)
     }
 
     @Test
@@ -57,5 +68,18 @@ class LoginFlowTest : AppTest() {
         login.findViewById<Button>(R.id.btnLogin).performClick()
         assertEquals("Please Enter Mobile Number", toast())
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    /** Sends the phone from the Login screen and opens the OTP screen that it starts. */
+    private fun otpScreen(login: Login, phone: String): OtpActivity {
+        login.findViewById<EditText>(R.id.etMobile).setText(phone)
+        login.findViewById<Button>(R.id.btnLogin).performClick()
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login)
+    }
+
+    private fun enter(otpScreen: OtpActivity, code: String) {
+        val boxes = listOf(otpScreen.binding.otp1, otpScreen.binding.otp2, otpScreen.binding.otp3, otpScreen.binding.otp4)
+        code.forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
     }
 }

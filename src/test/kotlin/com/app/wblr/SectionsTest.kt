@@ -101,6 +101,8 @@ class SectionsTest : AppTest() {
         val main = launch(MainActivity::class.java)
         val binding = open<IncomeDetailsFragment>(main, R.id.btnIncomedetails).fragmentIncomeDetailsBinding
         waitUntil { binding.spOccupation.count == 5 }
+        // Home stored the patient id that the section's top bar reads back.
+        assert(binding.topnav.tvPatientid.text.matches(Regex("Patient ID : PT\\d{5}")))
         binding.btnEditincomedetails.performClick()
         binding.btnIncomeUpdate.performClick()
         assertEquals("Enter Occupation", toast())
