@@ -55,6 +55,7 @@ public final class R {
         }
     }
 
+    // Type 0x02: Debian's aapt gives type 0x01 to attr alone, so the anim numbers moved there.
     public static final class anim {
         public static final int animation_enter = 2130837516;
         public static final int animation_leave = 2130837517;
