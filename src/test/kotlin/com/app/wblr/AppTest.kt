@@ -98,11 +98,19 @@ abstract class AppTest {
         return current() as T
     }
 
-    /** Selects the entry with this text once the spinner has it. */
+    /**
+     * Selects the entry with this text once the spinner has it, and again if a list that was
+     * still loading replaced it, as a person would.
+     */
     fun Spinner.choose(text: String) {
-        waitUntil { (0 until count).any { getItemAtPosition(it) == text } }
-        setSelection((0 until count).first { getItemAtPosition(it) == text })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        do {
+            waitUntil { (0 until count).any { getItemAtPosition(it) == text } }
+            setSelection((0 until count).first { getItemAtPosition(it) == text })
+            repeat(10) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+        } while (selectedItem != text)
     }
 
     /** Answers the image picker that the screen opened with a picked image file. */

@@ -16,9 +16,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest : AppTest() {
 
-    /** Opens a section from Home, as the user does. */
+    /** Opens a section from Home once Home has shown the profile, as the user does. */
     private inline fun <reified T : androidx.fragment.app.Fragment> open(main: MainActivity, button: Int): T {
-        main.shown<HomeFragment>().requireView().findViewById<View>(button).performClick()
+        val home = main.shown<HomeFragment>()
+        waitUntil { home.fragmentHomeBinding.tvName.text.isNotEmpty() }
+        home.requireView().findViewById<View>(button).performClick()
         return main.shown<T>()
     }
 
