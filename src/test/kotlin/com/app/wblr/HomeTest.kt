@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.LifecycleRegistry
 import com.app.wblr.ui.Login
 import com.app.wblr.ui.MainActivity
 import com.app.wblr.ui.fragment.AddressDetailsFragment
@@ -44,12 +45,15 @@ class HomeTest : AppTest() {
             R.id.btnPrescription to PrescriptionFragment::class.java,
             R.id.btnDiagonasis to DiagonasisFragment::class.java
         )
+        // Each screen's requests are observed by its view, so visits leave nothing on the activity.
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
         for ((button, section) in sections) {
             main.current().requireView().findViewById<View>(button).performClick()
             waitUntil { section.isInstance(main.current()) }
             main.onBackPressed()
             main.shown<HomeFragment>()
         }
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
 
         val binding = (main.current() as HomeFragment).fragmentHomeBinding
         binding.btnEmail.performClick()
@@ -58,6 +62,13 @@ class HomeTest : AppTest() {
         val telegram = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, telegram.action)
         assertEquals("org.telegram.messenger", telegram.`package`)
+
+        // With no app for either, the user is told so.
+        shadowOf(main.application).checkActivities(true)
+        binding.btnEmail.performClick()
+        assertEquals("No email app found", toast())
+        binding.btnTelegram.performClick()
+        assertEquals("Telegram is not installed", toast())
     }
 
     @Test

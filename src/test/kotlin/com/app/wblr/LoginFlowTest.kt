@@ -9,6 +9,9 @@ import com.app.wblr.ui.OtpActivity
 import com.app.wblr.ui.SplashActivity
 import com.app.wblr.ui.fragment.BasicDetailsFragment
 import com.app.wblr.utils.Shared_Preferences
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +25,14 @@ class LoginFlowTest : AppTest() {
 
     @Test
     fun newUserReachesHomeThroughInfoLoginAndOtp() {
+        // The app here is not debuggable, as in a release build: no request or answer body is logged.
+        val logged = ArrayList<String>()
+        val httpLog = Logger.getLogger("okhttp3.OkHttpClient")
+        httpLog.addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         val info: InfoActivity = next(launch(SplashActivity::class.java))
         waitUntil { info.binding.tvDescription.text.isNotEmpty() }
         assertTrue(info.binding.tvDescription.text.startsWith("Register once"))
@@ -36,6 +47,7 @@ class LoginFlowTest : AppTest() {
         assertTrue(Shared_Preferences.getToken().isNotEmpty())
         // Home reads the new user's profile with the stored token and, as it is empty, opens Basic details.
         next<MainActivity>(otpScreen).shown<BasicDetailsFragment>()
+        assertTrue(logged.none { it.contains(phone) })
     }
 
     @Test

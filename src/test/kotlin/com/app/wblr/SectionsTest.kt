@@ -1,17 +1,20 @@
 package com.app.wblr
 
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
 import com.app.wblr.ui.MainActivity
 import com.app.wblr.ui.fragment.AddressDetailsFragment
 import com.app.wblr.ui.fragment.BasicDetailsFragment
 import com.app.wblr.ui.fragment.HomeFragment
 import com.app.wblr.ui.fragment.IncomeDetailsFragment
 import com.app.wblr.ui.fragment.OtherDetailsFragment
+import com.github.dhaval2404.imagepicker.ImagePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest : AppTest() {
@@ -49,12 +52,19 @@ class SectionsTest : AppTest() {
         binding.etAadhar.setText("555566667777")
         binding.btnBasicUpdate.performClick()
         assertEquals("Please Select Aadhar Image", toast())
+        binding.Imageupload.performClick()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, ImagePicker.RESULT_ERROR, null)
+        assertEquals("Image picker error", toast())
 
         binding.Imageupload.performClick()
         pickImage(main)
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
         binding.btnBasicUpdate.performClick()
         val home = main.shown<HomeFragment>()
         waitUntil { home.fragmentHomeBinding.tvName.text == "Asha Devi" }
+        // The update's observer went with the screen's view.
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
         assertEquals("38", home.fragmentHomeBinding.tvAge.text.toString())
 
         val reopened = open<BasicDetailsFragment>(main, R.id.btnBasicDetails).fragmentBasicDetailsBinding
@@ -83,6 +93,15 @@ class SectionsTest : AppTest() {
         assertEquals(listOf("Please Select", "Shibpur", "Bally"), (0 until binding.spPolicestation.count).map { binding.spPolicestation.getItemAtPosition(it) })
         binding.btnAddressUpdate.performClick()
         assertEquals("Enter Block / Municipality", toast())
+        binding.spBlockMunicipality.choose("Bally Jagachha Block")
+        // Another district's station list starts on Please Select, and the old station is dropped.
+        binding.spDistrict.choose("Kolkata")
+        waitUntil { binding.spPolicestation.getItemAtPosition(1) == "Bhowanipore" }
+        binding.spPolicestation.choose("Please Select")
+        binding.btnAddressUpdate.performClick()
+        assertEquals("Enter Police Station", toast())
+        binding.spDistrict.choose("Howrah")
+        binding.spPolicestation.choose("Bally")
         binding.spBlockMunicipality.choose("Bally Jagachha Block")
         binding.etVillage.setText("Lane 3")
         binding.btnAddressUpdate.performClick()

@@ -1,5 +1,7 @@
 package com.app.wblr.data
 
+import android.content.pm.ApplicationInfo
+import com.app.wblr.application.App
 import com.app.wblr.utils.Shared_Preferences
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -54,7 +56,9 @@ object ApiClient {
 
         }
         val interceptorbody = HttpLoggingInterceptor()
-        interceptorbody.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // Bodies carry phone numbers, OTPs and identity data, so only a debuggable build logs them.
+        val debuggable = App.appContext!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        interceptorbody.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         // Keep the bearer token out of the logs
         interceptorbody.redactHeader("Authorization")
         // Adding Auth headers

@@ -294,9 +294,8 @@ class AddressDetailsFragment : Fragment() {
                     position: Int,
                     id: Long
                 ) {
-                    // Position 0 is the placeholder. Picking it leaves the previous
-                    // selectedDistrictId and name as they were rather than clearing them, so
-                    // validation still sees the old choice.
+                    // Position 0 is the placeholder. Picking it clears selectedDistrictId, so
+                    // validation asks for a district again.
                     if (position > 0) {
                         // The selected id is read through getSelectedItemPosition() and stored as
                         // a String; the update check treats "" as nothing chosen.
@@ -311,6 +310,8 @@ class AddressDetailsFragment : Fragment() {
                         // reloads municipalities, so one district change refreshes both dependent
                         // spinners.
                         spPoliceStation(selectedDistrictId)
+                    } else {
+                        selectedDistrictId = ""
                     }
                 }
 
@@ -335,6 +336,9 @@ class AddressDetailsFragment : Fragment() {
                         fragmentAddressDetailsBinding.spPolicestation.getSelectedItemPosition()
                     )
                     spMunicipality(selectedPoliceStationId)
+                } else {
+                    // A new station list, as after a district change, starts here too.
+                    selectedPoliceStationId = ""
                 }
             }
 
@@ -350,8 +354,7 @@ class AddressDetailsFragment : Fragment() {
                     position: Int,
                     id: Long
                 ) {
-                    // As with the other spinners, position 0 does not reset
-                    // selectedMunicipalityId.
+                    // As with the other spinners, position 0 clears selectedMunicipalityId.
                     if (position > 0) {
                         selectedMunicipalityId = spinnerMunicipalityIdArray.get(
                             fragmentAddressDetailsBinding.spBlockMunicipality.getSelectedItemPosition()
@@ -359,6 +362,8 @@ class AddressDetailsFragment : Fragment() {
                         selectedMunicipalityName = spinnerMunicipalityNameArray.get(
                             fragmentAddressDetailsBinding.spBlockMunicipality.getSelectedItemPosition()
                         )
+                    } else {
+                        selectedMunicipalityId = ""
                     }
                 }
 
@@ -376,10 +381,9 @@ class AddressDetailsFragment : Fragment() {
     private fun getAddressdetails() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
             val addressdetailslist = viewModel.addressdetailslist()
-            // The activity is the lifecycle owner here, so this observer stays active as long as
-            // MainActivity, not just this fragment's view. The other loaders below observe the
-            // same way.
-            addressdetailslist.observe(mainActivity, {
+            // This fragment's view is the lifecycle owner here, so this observer goes with the
+            // view. The other loaders below observe the same way.
+            addressdetailslist.observe(viewLifecycleOwner, {
                 it?.let { resource ->
                     when (it.status) {
                         Status.SUCCESS -> {
@@ -454,7 +458,7 @@ class AddressDetailsFragment : Fragment() {
     private fun spDistrict() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
             val districtlist = viewModel.districtlist()
-            districtlist.observe(mainActivity, {
+            districtlist.observe(viewLifecycleOwner, {
                 it?.let { resource ->
                     if (resource.data != null) {
                         if (resource.data.status) {
@@ -518,7 +522,7 @@ class AddressDetailsFragment : Fragment() {
                     selectedDistrictId
                 )
             )
-            policestaionlist.observe(mainActivity, {
+            policestaionlist.observe(viewLifecycleOwner, {
                 it?.let { resource ->
                     if ((resource.data != null)) {
                         if ((resource.data.status)) {
@@ -576,7 +580,7 @@ class AddressDetailsFragment : Fragment() {
             val municipalitylist = viewModel.municipalitylist(
                 MunicipalityRequest(selectedPoliceStationId)
             )
-            municipalitylist.observe(mainActivity, {
+            municipalitylist.observe(viewLifecycleOwner, {
                 it?.let { resource ->
                     if ((resource.data != null)) {
                         if ((resource.data.status)) {
@@ -646,7 +650,7 @@ class AddressDetailsFragment : Fragment() {
                     patientvillage
                 )
             )
-            useraddressupdate.observe(mainActivity, { it1 ->
+            useraddressupdate.observe(viewLifecycleOwner, { it1 ->
                 it1?.let { resource ->
                     when (it1.status) {
                         Status.SUCCESS -> {

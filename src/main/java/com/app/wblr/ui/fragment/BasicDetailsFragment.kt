@@ -275,8 +275,8 @@ class BasicDetailsFragment : Fragment() {
                 view: View?, position: Int,
                 id: Long
             ) {
-                // Position 0 is the "Select Gender" prompt and is ignored, leaving the previous
-                // value in place. Labels must match the strings built in spgender.
+                // Position 0 is the "Select Gender" prompt and clears the choice. Labels must match
+                // the strings built in spgender.
                 if (position > 0) {
                     if (fragmentBasicDetailsBinding.spGender.getSelectedItem().toString() == "Male") {
                         selectedgender = "Male"
@@ -287,6 +287,8 @@ class BasicDetailsFragment : Fragment() {
                     } else {
                         selectedgender = ""
                     }
+                } else {
+                    selectedgender = ""
                 }
             }
 
@@ -301,8 +303,8 @@ class BasicDetailsFragment : Fragment() {
                 view: View?, position: Int,
                 id: Long
             ) {
-                // Position 0 is the "Select Education" prompt. Labels must match the strings built
-                // in speducation.
+                // Position 0 is the "Select Education" prompt and clears the choice. Labels must
+                // match the strings built in speducation.
                 if (position > 0) {
                     if (fragmentBasicDetailsBinding.spEducation.getSelectedItem().toString() == "Illiterate") {
                         selectededucation = "Illiterate"
@@ -324,6 +326,8 @@ class BasicDetailsFragment : Fragment() {
                     else {
                         selectededucation = ""
                     }
+                } else {
+                    selectededucation = ""
                 }
             }
 
@@ -414,7 +418,7 @@ class BasicDetailsFragment : Fragment() {
 
 
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
-            Toast.makeText(mainActivity, ImagePicker.RESULT_ERROR, Toast.LENGTH_SHORT).show()
+            Toast.makeText(mainActivity, "Image picker error", Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(mainActivity, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
@@ -428,9 +432,8 @@ class BasicDetailsFragment : Fragment() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
 
 
-            // The observer uses the activity as lifecycle owner, so it stays attached for as long
-            // as MainActivity lives, not just this fragment's view.
-            viewModel.basicdetialsget().observe(mainActivity, Observer { resource ->
+            // The observer uses this fragment's view as lifecycle owner, so it goes with the view.
+            viewModel.basicdetialsget().observe(viewLifecycleOwner, Observer { resource ->
                 if (resource != null) {
 
                     when (resource.status) {
@@ -584,7 +587,7 @@ class BasicDetailsFragment : Fragment() {
             // Arguments follow this call's order, which puts email and education before the Aadhar
             // number, unlike this method's parameters.
             viewModel.updateuserbasicdetails(name1,fatherhusbandname1,age1,gender1,number1,email1,education1,aadharnumber1,part)
-                .observe(mainActivity, Observer { resource ->
+                .observe(viewLifecycleOwner, Observer { resource ->
                 if (resource != null) {
 
                     when (resource.status) {

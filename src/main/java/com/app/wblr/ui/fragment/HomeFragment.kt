@@ -1,6 +1,7 @@
 package com.app.wblr.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -116,7 +117,11 @@ class HomeFragment : Fragment() {
                 )
             )
             // ACTION_SENDTO with a mailto URI only matches apps that handle email.
-            startActivity(emailIntent)
+            try {
+                startActivity(emailIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(mainActivity, "No email app found", Toast.LENGTH_SHORT).show()
+            }
         }
 
         fragmentHomeBinding.btnTelegram.setOnClickListener {
@@ -125,7 +130,11 @@ class HomeFragment : Fragment() {
                 // setPackage limits the intent to the Telegram app, so a browser is never offered.
                 setPackage("org.telegram.messenger")
             }.also {
-                startActivity(it)
+                try {
+                    startActivity(it)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(mainActivity, "Telegram is not installed", Toast.LENGTH_SHORT).show()
+                }
             }
         }
 
@@ -174,9 +183,8 @@ class HomeFragment : Fragment() {
     private fun userprofile(view: View) {
         // Without a network connection no request is made, and only a toast is shown.
         if (Utilities.isNetworkAvailable(mainActivity)) {
-            // The activity is the lifecycle owner here, so this observer is tied to the activity's
-            // lifecycle, not to this fragment's view.
-            viewModel.userprofile().observe(mainActivity) {
+            // The observer is tied to this fragment's view, so it goes when the view does.
+            viewModel.userprofile().observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

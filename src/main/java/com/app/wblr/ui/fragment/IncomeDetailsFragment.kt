@@ -113,9 +113,9 @@ class IncomeDetailsFragment : Fragment() {
                             id: Long
                     ) {
 
-                        // Position 0 is the "Please Select" placeholder, so it is ignored and
-                        // selectedOccupationId stays empty until a real occupation is picked. That
-                        // empty value is what the update button rejects.
+                        // Position 0 is the "Please Select" placeholder, so it empties
+                        // selectedOccupationId until a real occupation is picked. That empty value
+                        // is what the update button rejects.
                         if (position > 0) {
                             // The name and id lists are parallel, so one spinner position indexes
                             // both. For example, position 2 gives the second server occupation's
@@ -125,6 +125,8 @@ class IncomeDetailsFragment : Fragment() {
                             selectedOccupationName =
                                     spinnerOccupationNameArray[fragmentIncomeDetailsBinding.spOccupation.selectedItemPosition]
 
+                        } else {
+                            selectedOccupationId = ""
                         }
 
                     }
@@ -193,7 +195,7 @@ class IncomeDetailsFragment : Fragment() {
         // stay empty.
         if (Utilities.isNetworkAvailable(mainActivity)) {
             viewModel.incomedetailslist().observe(
-                    mainActivity,
+                    viewLifecycleOwner,
                     Observer {
                         it?.let { resource ->
                             when (resource.status) {
@@ -254,7 +256,7 @@ class IncomeDetailsFragment : Fragment() {
             // This observer checks only the response data, not the resource status, so it shows no
             // progress dialog for this call.
             viewModel.occupationlist().observe(
-                    mainActivity,
+                    viewLifecycleOwner,
                     Observer {
                         it?.let { resource ->
                             resource.data?.let { it ->
@@ -308,7 +310,7 @@ class IncomeDetailsFragment : Fragment() {
             viewModel.incomeupdate(
                     IncomeUpdateRequest(occupation, income)
             ).observe(
-                    mainActivity,
+                    viewLifecycleOwner,
                     Observer {
                         it?.let { resource ->
                             when (resource.status) {

@@ -265,8 +265,7 @@ class OtherDetailsFragment : Fragment() {
                     position: Int,
                     id: Long
                 ) {
-                    // Position 0 is the placeholder. Choosing it keeps the previous selection
-                    // instead of clearing it.
+                    // Position 0 is the placeholder. Choosing it clears the previous selection.
                     if (position > 0) {
 
                         // Position is above 0 here, so the placeholder id 0 is never read. The id
@@ -279,6 +278,8 @@ class OtherDetailsFragment : Fragment() {
                         // Reloads the treatment spinner after every facility choice, including
                         // selections made in code from the loaded details.
                         spTreatment()
+                    } else {
+                        selectedTreatmentFacilityId = ""
                     }
 
 
@@ -313,6 +314,8 @@ class OtherDetailsFragment : Fragment() {
 
                         }
 
+                    } else {
+                        familyhistorycancerselected = ""
                     }
 
                 }
@@ -345,6 +348,8 @@ class OtherDetailsFragment : Fragment() {
 
                         }
 
+                    } else {
+                        NGOsupportselected = ""
                     }
 
                 }
@@ -371,6 +376,8 @@ class OtherDetailsFragment : Fragment() {
                             spinnerTreatmentIdArray[fragmentOtherDetailsBinding.spTreatment.selectedItemPosition].toString()
                         selectedTreatmentName =
                             spinnerTreatmentNameArray[fragmentOtherDetailsBinding.spTreatment.selectedItemPosition]
+                    } else {
+                        selectedTreatmentId = ""
                     }
 
 
@@ -391,9 +398,8 @@ class OtherDetailsFragment : Fragment() {
 
     private fun getOtherdetails() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
-            // The observer is bound to the activity's lifecycle, not to this fragment's view, so
-            // it stays registered until MainActivity is destroyed.
-            viewModel.otherdetailslist().observe(mainActivity as LifecycleOwner) {
+            // The observer is bound to this fragment's view, so it is removed with the view.
+            viewModel.otherdetailslist().observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -448,8 +454,8 @@ class OtherDetailsFragment : Fragment() {
                                     }
 
                                     // Same mapping for NGO support, using spngosupport's list. Any
-                                    // other value selects the placeholder, which the listener
-                                    // ignores, so NGOsupportselected keeps its earlier value.
+                                    // other value selects the placeholder, which leaves
+                                    // NGOsupportselected empty.
                                     if (it.data?.ngoSupport == 1) {
                                         fragmentOtherDetailsBinding.spNGOsupport.setSelection(1)
                                     } else if (it.data?.ngoSupport == 0) {
@@ -536,7 +542,7 @@ class OtherDetailsFragment : Fragment() {
                     finalngorelation
 
                 )
-            ).observe(mainActivity as LifecycleOwner) {
+            ).observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -574,7 +580,7 @@ class OtherDetailsFragment : Fragment() {
 
     private fun sptreatmentfacility() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
-            viewModel.treatmentfacilitylist().observe(mainActivity) {
+            viewModel.treatmentfacilitylist().observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     if (resource.data != null) {
                         val treatmentFacilityResponse = resource.data
@@ -663,7 +669,7 @@ class OtherDetailsFragment : Fragment() {
 
     private fun spTreatment() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
-            viewModel.treatmentlist().observe(mainActivity) {
+            viewModel.treatmentlist().observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     if (resource.data != null) {
                         val treatmentListResponse = resource.data
