@@ -43,7 +43,7 @@ object ApiClient {
         httpClient.writeTimeout(ApiConfig.WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
 
 
-        val interceptor1 = Interceptor { chain ->
+        val headerInterceptor = Interceptor { chain ->
             val request: Request
             val newBuilder = chain.request().newBuilder()
 
@@ -63,7 +63,7 @@ object ApiClient {
         interceptorbody.redactHeader("Authorization")
         // Adding Auth headers
 
-        httpClient.addInterceptor(interceptor1)
+        httpClient.addInterceptor(headerInterceptor)
         // Added after the header interceptor, so the logged request shows both headers, with
         // Authorization redacted.
         httpClient.addInterceptor(interceptorbody)

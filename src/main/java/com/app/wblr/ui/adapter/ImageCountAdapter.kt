@@ -70,10 +70,10 @@ class ImageCountAdapter(
         fun onClick(position: Int, view: View, clickType: Int)
     }
 
-    fun updateData(mCountryModelArrayList: List<String>) {
+    fun updateData(mImagecounterModelArrayList: List<String>) {
         // The argument must really be an ArrayList. Any other List type throws ClassCastException
         // here.
-        this.ImagecounterModelArrayList = mCountryModelArrayList as ArrayList<String>
+        this.ImagecounterModelArrayList = mImagecounterModelArrayList as ArrayList<String>
         // Rebuilt so the count list holds exactly one (false, "") entry per image, in the same
         // order.
         getImagecounterCountList.clear()

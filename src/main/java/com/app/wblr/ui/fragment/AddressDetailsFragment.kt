@@ -391,33 +391,33 @@ class AddressDetailsFragment : Fragment() {
                             // it. A SUCCESS whose body has status false shows the server message
                             // and leaves the fields empty.
                             mainActivity.hideProgressDialog()
-                            resource.data?.let { districtListResponse ->
+                            resource.data?.let { addressDetailsResponse ->
 
-                                if (districtListResponse.status) {
+                                if (addressDetailsResponse.status) {
 
                                     fragmentAddressDetailsBinding.etPincode.setText(
-                                        districtListResponse.data.pin
+                                        addressDetailsResponse.data.pin
                                     )
                                     // A null part falls back to a "Select ..." text that matches
                                     // no spinner entry. For example, a null block leaves the
                                     // municipality spinner on "Please Select".
-                                    userMunicipality = if (districtListResponse.data.block == null) {
+                                    userMunicipality = if (addressDetailsResponse.data.block == null) {
                                         "Select Municipality"
                                     } else {
-                                        districtListResponse.data.block
+                                        addressDetailsResponse.data.block
                                     }
                                     userPolicestation =
-                                        if (districtListResponse.data.policeStation == null) {
+                                        if (addressDetailsResponse.data.policeStation == null) {
                                             "Select Police Station"
                                         } else {
-                                            districtListResponse.data.policeStation
+                                            addressDetailsResponse.data.policeStation
 
                                         }
                                     userDisctrict =
-                                        if (districtListResponse.data.district == null) {
+                                        if (addressDetailsResponse.data.district == null) {
                                             "Select District"
                                         } else {
-                                            districtListResponse.data.district
+                                            addressDetailsResponse.data.district
 
                                         }
 
@@ -426,14 +426,14 @@ class AddressDetailsFragment : Fragment() {
                                         "get address-->" + userMunicipality + userPolicestation + userDisctrict
                                     )
                                     fragmentAddressDetailsBinding.etVillage.setText(
-                                        districtListResponse.data.villageStreet
+                                        addressDetailsResponse.data.villageStreet
                                     )
                                     // Districts load only after the saved names are stored, so the
                                     // preselect loop can compare against userDisctrict.
                                     spDistrict()
 
                                 } else {
-                                    Toast.makeText(mainActivity, districtListResponse.message, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(mainActivity, addressDetailsResponse.message, Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -650,26 +650,26 @@ class AddressDetailsFragment : Fragment() {
                     patientvillage
                 )
             )
-            useraddressupdate.observe(viewLifecycleOwner, { it1 ->
-                it1?.let { resource ->
-                    when (it1.status) {
+            useraddressupdate.observe(viewLifecycleOwner, {
+                it?.let { resource ->
+                    when (it.status) {
                         Status.SUCCESS -> {
                             mainActivity.hideProgressDialog()
-                            resource.data?.let { slotdetailsbookingResponse ->
+                            resource.data?.let { addressUpdateResponse ->
 
-                                if (slotdetailsbookingResponse.status) {
-                                    Toast.makeText(mainActivity, slotdetailsbookingResponse.message, Toast.LENGTH_SHORT).show()
+                                if (addressUpdateResponse.status) {
+                                    Toast.makeText(mainActivity, addressUpdateResponse.message, Toast.LENGTH_SHORT).show()
                                     Navigation.findNavController(view)
                                         .navigate(R.id.nav_home)
                                 } else {
-                                    Toast.makeText(mainActivity, slotdetailsbookingResponse.message, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(mainActivity, addressUpdateResponse.message, Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
                         Status.LOADING -> mainActivity.showProgressDialog()
                         Status.ERROR -> {
                             mainActivity.hideProgressDialog()
-                            Log.d(TAG, "print-->" + it1.message)
+                            Log.d(TAG, "print-->" + it.message)
                         }
                     }
                 }

@@ -564,14 +564,14 @@ class BasicDetailsFragment : Fragment() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
 
             // Each text field goes as its own text/plain part.
-            val name1 = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
-            val fatherhusbandname1 = RequestBody.create("text/plain".toMediaTypeOrNull(), fatherhusbandname)
-            val age1 = RequestBody.create("text/plain".toMediaTypeOrNull(), age)
-            val gender1 = RequestBody.create("text/plain".toMediaTypeOrNull(), gender)
-            val number1 = RequestBody.create("text/plain".toMediaTypeOrNull(), number)
-            val email1 = RequestBody.create("text/plain".toMediaTypeOrNull(), email)
-            val aadharnumber1 = RequestBody.create("text/plain".toMediaTypeOrNull(), aadharnumber)
-            val education1 = RequestBody.create("text/plain".toMediaTypeOrNull(), education)
+            val nameBody = RequestBody.create("text/plain".toMediaTypeOrNull(), name)
+            val fatherhusbandnameBody = RequestBody.create("text/plain".toMediaTypeOrNull(), fatherhusbandname)
+            val ageBody = RequestBody.create("text/plain".toMediaTypeOrNull(), age)
+            val genderBody = RequestBody.create("text/plain".toMediaTypeOrNull(), gender)
+            val numberBody = RequestBody.create("text/plain".toMediaTypeOrNull(), number)
+            val emailBody = RequestBody.create("text/plain".toMediaTypeOrNull(), email)
+            val aadharnumberBody = RequestBody.create("text/plain".toMediaTypeOrNull(), aadharnumber)
+            val educationBody = RequestBody.create("text/plain".toMediaTypeOrNull(), education)
 
 
             // pathFromUri is non-empty here because the update click handler rejects an empty
@@ -586,7 +586,7 @@ class BasicDetailsFragment : Fragment() {
 
             // Arguments follow this call's order, which puts email and education before the Aadhar
             // number, unlike this method's parameters.
-            viewModel.updateuserbasicdetails(name1,fatherhusbandname1,age1,gender1,number1,email1,education1,aadharnumber1,part)
+            viewModel.updateuserbasicdetails(nameBody,fatherhusbandnameBody,ageBody,genderBody,numberBody,emailBody,educationBody,aadharnumberBody,part)
                 .observe(viewLifecycleOwner, Observer { resource ->
                 if (resource != null) {
 

@@ -171,7 +171,7 @@ class IncomeDetailsFragment : Fragment() {
             val alert = builder.create()
             // Dialog buttons exist only once the dialog is shown, so their colours are set in the
             // show listener.
-            alert.setOnShowListener { arg0 ->
+            alert.setOnShowListener {
                 alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
                         resources.getColor(
                                 R.color.blue,
