@@ -49,7 +49,7 @@ object ApiClient {
 
             // getToken() is read on every request. A null token throws here before anything is
             // sent.
-            request = newBuilder!!.addHeader("Authorization", "Bearer ${Shared_Preferences.getToken()!!}")
+            request = newBuilder.addHeader("Authorization", "Bearer ${Shared_Preferences.getToken()!!}")
                 .addHeader("x-requested-with","XMLHttpRequest")
                 .build()
             return@Interceptor chain.proceed(request)

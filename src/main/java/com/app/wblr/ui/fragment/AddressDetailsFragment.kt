@@ -477,10 +477,10 @@ class AddressDetailsFragment : Fragment() {
                                 )
                             }
                             val spinnerArrayAdapter =
-                                ArrayAdapter<Any?>(
+                                ArrayAdapter(
                                     mainActivity,
                                     android.R.layout.simple_spinner_dropdown_item,
-                                    spinnerDistrictNameArray as List<Any?>
+                                    spinnerDistrictNameArray
                                 )
                             fragmentAddressDetailsBinding.spDistrict.setAdapter(spinnerArrayAdapter)
                             // The loop does not stop at the first match, so if two entries share a
@@ -542,10 +542,10 @@ class AddressDetailsFragment : Fragment() {
                                 TAG,
                                 "arraysize-->" + spinnerPolicestationIdArray.size
                             )
-                            val spinnerArrayAdapter = ArrayAdapter<Any?>(
+                            val spinnerArrayAdapter = ArrayAdapter(
                                 mainActivity,
                                 android.R.layout.simple_spinner_dropdown_item,
-                                spinnerPolicestationNameArray as List<Any?>
+                                spinnerPolicestationNameArray
                             )
 
                             fragmentAddressDetailsBinding.spPolicestation.setAdapter(
@@ -597,10 +597,10 @@ class AddressDetailsFragment : Fragment() {
                                 )
                             }
                             val spinnerArrayAdapter =
-                                ArrayAdapter<Any?>(
+                                ArrayAdapter(
                                     mainActivity,
                                     android.R.layout.simple_spinner_dropdown_item,
-                                    spinnerMunicipalityNameArray as List<Any?>
+                                    spinnerMunicipalityNameArray
                                 )
                             fragmentAddressDetailsBinding.spBlockMunicipality.setAdapter(
                                 spinnerArrayAdapter

@@ -81,10 +81,8 @@ class BasicDetailsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        fragmentBasicDetailsBinding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, R.layout.fragment_basic_details, container, false) as FragmentBasicDetailsBinding
-        val rootView = fragmentBasicDetailsBinding.
-
-        root
+        fragmentBasicDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_basic_details, container, false)
+        val rootView = fragmentBasicDetailsBinding.root
 
         // The cast throws ClassCastException if this fragment is hosted by any activity other than
         // MainActivity.

@@ -51,8 +51,8 @@ class HomeFragment : Fragment() {
             false
         )
         val rootView = fragmentHomeBinding.root
-        // The host must be MainActivity. The !! throws if the fragment has no activity.
-        mainActivity = (activity as MainActivity?)!!
+        // The host must be MainActivity. The cast throws if the fragment has no activity.
+        mainActivity = activity as MainActivity
 
         // The viewModels delegate is lazy. Reading it here creates the fragment-scoped view model
         // now, and the factory supplies the ApiHelper that wraps the shared API service.

@@ -501,8 +501,7 @@ class OtherDetailsFragment : Fragment() {
         ngorelation: String,
         view: View
     ) {
-        val networkAvailable = Utilities.isNetworkAvailable(mainActivity)
-        if (networkAvailable) {
+        if (Utilities.isNetworkAvailable(mainActivity)) {
             val finaltretment:String=if(trietment.isEmpty()){
                 ""
             }else{
@@ -637,10 +636,10 @@ class OtherDetailsFragment : Fragment() {
         cancerhistory.add("Yes")
         cancerhistory.add("No")
 
-        val arrayAdapter = ArrayAdapter<Any>(
+        val arrayAdapter = ArrayAdapter(
             mainActivity,
             android.R.layout.simple_spinner_item,
-            cancerhistory as List<Any>
+            cancerhistory
         )
         arrayAdapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
@@ -656,10 +655,10 @@ class OtherDetailsFragment : Fragment() {
         ngosupport.add("Yes")
         ngosupport.add("No")
 
-        val arrayAdapter = ArrayAdapter<Any>(
+        val arrayAdapter = ArrayAdapter(
             mainActivity,
             android.R.layout.simple_spinner_item,
-            ngosupport as List<Any>
+            ngosupport
         )
         arrayAdapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
