@@ -339,7 +339,7 @@ class BasicDetailsFragment : Fragment() {
 
             // Below API 30 the storage permissions are requested first. From API 30 the picker
             // opens directly.
-            if(Build.VERSION.SDK_INT < 30)
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
             {
                 when {
                     // The request is made only when both permissions are missing. If either one is
@@ -397,9 +397,9 @@ class BasicDetailsFragment : Fragment() {
             fragment.onActivityResult(requestCode, resultCode, data)
         }
 
-        // Only request code 2404 with RESULT_OK is taken as a picked image. Any other result shows
-        // the error or "Task Cancelled" toast.
-        if (requestCode == 2404 && resultCode == Activity.RESULT_OK) {
+        // Only the picker's request code with RESULT_OK is taken as a picked image. Any other
+        // result shows the error or "Task Cancelled" toast.
+        if (requestCode == ImagePicker.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             val fileUri: Uri? = data!!.data
 

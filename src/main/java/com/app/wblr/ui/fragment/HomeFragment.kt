@@ -2,6 +2,7 @@ package com.app.wblr.ui.fragment
 
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
+import android.content.ContentValues.TAG
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -229,7 +230,7 @@ class HomeFragment : Fragment() {
                         }
                         Status.ERROR -> {
                             mainActivity.hideProgressDialog()
-                            Log.d("ContentValues", "print-->" + it.message)
+                            Log.d(TAG, "print-->" + it.message)
                         }
                         // Only LOADING shows the progress dialog. SUCCESS and ERROR both hide it,
                         // so every request that starts loading also closes the dialog.
